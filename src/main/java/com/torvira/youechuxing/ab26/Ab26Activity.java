@@ -1,0 +1,16 @@
+package com.torvira.youechuxing.ab26;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.torvira.youechuxing.R;
+
+public class Ab26Activity extends Activity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Layout name carries the package path, so same-named activities stay distinct.
+        setContentView(R.layout.blm_com_torvira_youechuxing_ab26_activity_ab26);
+    }
+}
