@@ -60,10 +60,15 @@ public class DDShareActivityTest {
     }
 
     @Test
-    public void intentNotFromDingTalkClosesWithoutMessage() {
+    public void requestOrIntentNotFromDingTalkClosesWithoutMessage() {
         Intent plain = new Intent(RuntimeEnvironment.getApplication(), DDShareActivity.class);
-        DDShareActivity activity = Robolectric.buildActivity(DDShareActivity.class, plain).setup().get();
-        assertTrue(activity.isFinishing());
+        Intent request = new Intent(plain)
+                .putExtra(ShareConstant.EXTRA_MESSAGE_APP_PACKAGE_NAME, ShareConstant.DD_APP_PACKAGE)
+                .putExtra(ShareConstant.EXTRA_COMMAND_TYPE, ShareConstant.COMMAND_SHOWMESSAGE_FROM_DD);
+        for (Intent intent : new Intent[] {plain, request}) {
+            DDShareActivity activity = Robolectric.buildActivity(DDShareActivity.class, intent).setup().get();
+            assertTrue(activity.isFinishing());
+        }
         assertNull(ShadowToast.getLatestToast());
     }
 }
