@@ -13,23 +13,17 @@ import com.android.dingtalk.share.ddsharemodule.message.BaseReq;
 import com.android.dingtalk.share.ddsharemodule.message.BaseResp;
 import com.torvira.youechuxing.R;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * ddshare桥接Activity的全部处理：把钉钉带回的intent交给SDK，告知分享结果后关闭。
  */
 
 public final class DDShareActivityUtil {
 
-    private static final Map<Activity, IDDShareApi> APIS = new WeakHashMap<>();
-
     private DDShareActivityUtil() {
     }
 
     public static void onCreate(Bundle savedInstanceState, Activity activity, IDDAPIEventHandler handler) {
         IDDShareApi api = DDShareApiFactory.createDDShareApi(activity, activity.getString(R.string.dd_app_id), true);
-        APIS.put(activity, api);
         // The SDK refuses an intent that is not a DingTalk message: nothing to wait for then.
         if (!api.handleIntent(activity.getIntent(), handler)) {
             activity.finish();
@@ -60,6 +54,6 @@ public final class DDShareActivityUtil {
     }
 
     public static void finish(Activity activity) {
-        APIS.remove(activity);
+        // Nothing to release: the api is used only while onCreate hands it the intent.
     }
 }
